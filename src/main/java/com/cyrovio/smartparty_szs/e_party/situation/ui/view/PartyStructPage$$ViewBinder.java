@@ -1,0 +1,21 @@
+package com.cyrovio.smartparty_szs.e_party.situation.ui.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.cyrovio.smartparty_szs.R;
+
+public class PartyStructPage$$ViewBinder<T extends PartyStructPage> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // Throws if R.id.tv_party_desc is missing from the bound view.
+    view = finder.findRequiredView(source, R.id.tv_party_desc, "field 'tvPartyDesc'");
+    target.tvPartyDesc = (TextView) finder.castView(view, R.id.tv_party_desc, "field 'tvPartyDesc'");
+  }
+
+  @Override public void unbind(T target) {
+    target.tvPartyDesc = null;
+  }
+}

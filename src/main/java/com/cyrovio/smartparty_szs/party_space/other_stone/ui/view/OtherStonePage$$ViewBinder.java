@@ -1,0 +1,25 @@
+package com.cyrovio.smartparty_szs.party_space.other_stone.ui.view;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.cyrovio.smartparty_szs.R;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+/**
+ * Binds the page's list view by id onto xRecycleView.
+ */
+public class OtherStonePage$$ViewBinder<T extends OtherStonePage> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    // Fails if the page layout has no view with this id.
+    view = finder.findRequiredView(source, R.id.recycleView, "field 'xRecycleView'");
+    target.xRecycleView = (XRecyclerView) finder.castView(view, R.id.recycleView, "field 'xRecycleView'");
+  }
+
+  @Override public void unbind(T target) {
+    // Clears the reference so the page no longer holds the view.
+    target.xRecycleView = null;
+  }
+}
