@@ -83,7 +83,7 @@ public class PartyBrandPage extends BasePage {
         NetManager.getDataAsync(url, new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-                ((MainActivity) getContext()).runOnUiThread(new Runnable() {
+                ((EPartyActivity) getContext()).runOnUiThread(new Runnable() {
                     public void run() {
                         ToastUtils.showToast(getContext(), "加载失败");
                         // Ending the refresh indicator lets the user pull again after a failed
@@ -119,7 +119,7 @@ public class PartyBrandPage extends BasePage {
         NetManager.getDataAsync(url, new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-                ((MainActivity) getContext()).runOnUiThread(new Runnable() {
+                ((EPartyActivity) getContext()).runOnUiThread(new Runnable() {
                     public void run() {
                         ToastUtils.showToast(getContext(), "加载失败");
                         xRecycleView.refreshComplete();
