@@ -19,6 +19,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import contentserver.ContentServer;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -99,12 +100,19 @@ public abstract class AppTestBase {
     protected static View page(ViewPager pager, int page) {
         pager.setCurrentItem(page, false);
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                return pager.getChildAt(i);
+        try {
+            Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                View child = pager.getChildAt(i);
+                if (!((ViewPager.LayoutParams) child.getLayoutParams()).isDecor && position.getInt(child.getLayoutParams()) == page) {
+                    return child;
+                }
             }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
-        throw new AssertionError("page " + page + " is not laid out");
+        throw new AssertionError("page " + page + " is not shown");
     }
 
     /** Rows shown for the app's adapter (the refresh header at position 0 left out). */
