@@ -56,20 +56,30 @@ public abstract class AppTestBase {
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (condition.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
             }
-            SystemClock.sleep(0);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Runs what is due on the main looper. */
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper for a while, for answers that must not come. */
+    protected static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitFor("time to pass", () -> System.currentTimeMillis() > end);
     }
 
     /** MainActivity on one section, as a home tile opens it. */
@@ -99,7 +109,7 @@ public abstract class AppTestBase {
     /** The view of one page of a pager, brought to the screen. */
     protected static View page(ViewPager pager, int page) {
         pager.setCurrentItem(page, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         try {
             Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
             position.setAccessible(true);
@@ -123,7 +133,7 @@ public abstract class AppTestBase {
     /** The view of data row {@code index}, scrolled into view. */
     protected static View row(XRecyclerView list, int index) {
         list.scrollToPosition(index + 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);

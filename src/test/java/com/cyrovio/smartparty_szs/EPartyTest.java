@@ -118,8 +118,7 @@ public class EPartyTest extends AppTestBase {
         tabList(branch, 1, 3);
         tabList(branch, 3, 2);
         XRecyclerView brand = (XRecyclerView) page(branch.<ViewPager>findViewById(R.id.viewpager), 2);
-        long settle = System.currentTimeMillis() + 300;
-        waitFor("brand id answer", () -> System.currentTimeMillis() > settle);
+        settle(300);
         assertNull(brand.getAdapter());
         assertEquals(0, ShadowToast.shownToastCount());
     }

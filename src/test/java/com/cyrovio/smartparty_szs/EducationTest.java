@@ -60,8 +60,7 @@ public class EducationTest extends AppTestBase {
         waitFor("rows 21-40", () -> rowCount(list) == 40);
         pullToRefresh(list);
         waitFor("first window again", () -> rowCount(list) == 20);
-        long settle = System.currentTimeMillis() + 300;
-        waitFor("no more rows", () -> System.currentTimeMillis() > settle);
+        settle(300);
         assertEquals(20, rowCount(list));
         assertEquals("党史第45讲", text(row(list, 0), R.id.tv_title_education_partyhistory));
     }

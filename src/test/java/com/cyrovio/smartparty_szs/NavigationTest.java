@@ -76,7 +76,7 @@ public class NavigationTest extends AppTestBase {
         TextView title = main.findViewById(R.id.tv_toptitle);
         for (int i = items.length - 1; i >= 0; i--) {
             main.findViewById(items[i]).performClick();
-            waitFor(titles[i], () -> true);
+            idle();
             assertEquals(titles[i], title.getText().toString());
             assertTrue(titles[i], main.findViewById(R.id.fram_main).findViewById(views[i]) != null);
         }

@@ -56,7 +56,7 @@ public class QuestionAnswerTest extends AppTestBase {
     @Test
     public void emptyFieldSendsNothingAndBlankQuestionShowsTheError() {
         main.findViewById(R.id.tv_send_question).performClick();
-        waitFor("nothing sent", () -> true);
+        idle();
         assertEquals(1, chat.getAdapter().getItemCount());
         ask("   ");
         assertEquals("出错了:请求内容为空,错误代码:40002", bubble(2).getText().toString());

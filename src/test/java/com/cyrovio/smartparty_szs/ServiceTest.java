@@ -1,6 +1,7 @@
 package com.cyrovio.smartparty_szs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -38,7 +39,7 @@ public class ServiceTest extends AppTestBase {
         assertEquals(9, tiles.getAdapter().getItemCount());
         for (int i = 0; i < NAMES.length; i++) {
             tiles.scrollToPosition(i);
-            waitFor("tile " + i, () -> true);
+            idle();
             View tile = tiles.findViewHolderForAdapterPosition(i).itemView;
             assertEquals(NAMES[i], ((TextView) tile.findViewById(R.id.tv_service_name)).getText().toString());
             tile.performClick();
@@ -62,7 +63,7 @@ public class ServiceTest extends AppTestBase {
             assertEquals(NewsDetailActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(i == 0 ? "5145" : String.valueOf(5103 + 100 * i), intent.getStringExtra("newsId"));
             service.findViewById(R.id.ib_topbar_left).performClick();
-            assertEquals(true, service.isFinishing());
+            assertTrue(service.isFinishing());
         }
     }
 

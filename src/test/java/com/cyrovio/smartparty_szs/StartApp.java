@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.cyrovio.smartparty_szs.main.ui.activity.MainActivity;
 import com.cyrovio.smartparty_szs.main.ui.activity.NavigationActivity;
 
 import org.junit.Test;
@@ -39,19 +40,9 @@ public class StartApp extends AppTestBase {
             shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
             home.findViewById(TILES[Integer.parseInt(tile) - 1]).performClick();
             Intent next = shadowOf(home).getNextStartedActivity();
-            Activity section = start(activityClass(next), next);
-            long settle = System.currentTimeMillis() + 1500;
-            waitFor("lists", () -> System.currentTimeMillis() > settle);
+            Activity section = start(MainActivity.class, next);
+            settle(1500);
             print(section);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<Activity> activityClass(Intent intent) {
-        try {
-            return (Class<Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
         }
     }
 }
