@@ -2,7 +2,8 @@
 -- contentserver.ContentServer loads into an in-memory SQLite database at start.
 -- Times are Unix seconds. News ids are catid*100+n (e.g. 1101..1103, 4101..4145).
 -- Branches: area 1 = 101,102,103; area 2 = 201,202; area 3 = 301,302.
--- Brand article catid (childids of the branch's 党建品牌 row) = 9000+uid; 103 has no brand row.
+-- Brand article catid (childids of the branch's 党建品牌 row) = 9000+uid; 103 has no brand row,
+-- 202's 组织结构 row has an empty body and 302 has none.
 -- Branch activities have catid 8000+uid. Attachments (4x4 PNGs): 1 red, 2 yellow, 3 blue.
 
 CREATE TABLE szs_news(id INTEGER PRIMARY KEY, catid INTEGER, title TEXT, description TEXT, content TEXT,
@@ -21,7 +22,7 @@ INSERT INTO szs_attachment VALUES
 (3,X'89504E470D0A1A0A0000000D4948445200000004000000040802000000269309290000001049444154789C63908B3A01470CC47100FDA31401DA3C8EAE0000000049454E44AE426082');
 
 INSERT INTO szs_news(id,catid,title,description,content,thumb,comments,inputtime,updatetime,danweijizhiwu,shoukefangxiang,lianxidianhua) VALUES
-(1101,11,'时政热点：学习贯彻全会精神','时政热点第1篇摘要','<p>时政热点：学习贯彻全会精神</p><p>正文内容1。</p>','1','2',1484490000,1484491800,'','',''),
+(1101,11,'时政热点：学习贯彻全会精神','时政热点第1篇摘要','<p>时政热点：学习贯彻全会精神</p><p>正文内容1。</p>','','2',1484490000,1484491800,'','',''),
 (1102,11,'时政热点：深化改革新举措','时政热点第2篇摘要','<p>时政热点：深化改革新举措</p><p>正文内容2。</p>','2','4',1484580000,1484581800,'','',''),
 (1103,11,'时政热点：民生实事清单','时政热点第3篇摘要','<p>时政热点：民生实事清单</p><p>正文内容3。</p>','3','6',1484670000,1484671800,'','',''),
 (1201,12,'他山之石：外地党建经验','他山之石第1篇摘要','<p>他山之石：外地党建经验</p><p>正文内容1。</p>','1','2',1484890000,1484891800,'','',''),
@@ -126,8 +127,7 @@ INSERT INTO szs_space_category VALUES
 (2022,202,'组织结构','',''),
 (3011,301,'党建品牌','9301',''),
 (3012,301,'组织结构','','<p>离退休党支部设书记1名、委员2名，下设党小组2个。</p>'),
-(3021,302,'党建品牌','9302',''),
-(3022,302,'组织结构','','<p>青年党支部设书记1名、委员2名，下设党小组2个。</p>');
+(3021,302,'党建品牌','9302','');
 
 INSERT INTO szs_space_1 VALUES
 (1011,101,8101,'第一党支部主题党日活动','第一党支部开展主题党日','<p>第一党支部开展主题党日活动。</p>',1480087000,1480087900),

@@ -17,9 +17,16 @@ import com.cyrovio.common.utils.StaticValues;
 import com.cyrovio.smartparty_szs.main.ui.activity.MainActivity;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import contentserver.ContentServer;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,11 +45,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
 
+    private static final Path DATA = Paths.get("stubs/server/content.sql");
+
     protected ContentServer server;
+    private HttpServer sameAnswer;
 
     @Before
     public void startServer() throws Exception {
-        server = ContentServer.start(0, Paths.get("stubs/server/content.sql"));
+        server = ContentServer.start(0, DATA);
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
@@ -50,6 +60,28 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+        if (sameAnswer != null) {
+            sameAnswer.stop(0);
+        }
+    }
+
+    /** The content server, stopped before, starts again where the app looks for it. */
+    protected void restartServer() throws Exception {
+        server = ContentServer.start(Integer.parseInt(System.getProperty("http.proxyPort")), DATA);
+    }
+
+    /** In the content server's place, a server that gives every request the same answer. */
+    protected void answerAllWith(int status, String body) throws IOException {
+        server.stop();
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        sameAnswer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        sameAnswer.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        sameAnswer.start();
+        System.setProperty("http.proxyPort", String.valueOf(sameAnswer.getAddress().getPort()));
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

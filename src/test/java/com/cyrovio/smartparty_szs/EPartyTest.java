@@ -84,6 +84,11 @@ public class EPartyTest extends AppTestBase {
         emptyStruct.findViewById(R.id.rb_party_struct).performClick();
         TextView none = emptyStruct.findViewById(R.id.fl_situation_content).findViewById(R.id.tv_party_desc);
         waitFor("empty structure", () -> "无内容".equals(none.getText().toString()));
+
+        View noStruct = page(openBranch("302", "青年党支部", null).<ViewPager>findViewById(R.id.viewpager), 0);
+        noStruct.findViewById(R.id.rb_party_struct).performClick();
+        TextView missing = noStruct.findViewById(R.id.fl_situation_content).findViewById(R.id.tv_party_desc);
+        waitFor("no structure", () -> "无内容".equals(missing.getText().toString()));
     }
 
     @Test
@@ -121,6 +126,14 @@ public class EPartyTest extends AppTestBase {
         settle(300);
         assertNull(brand.getAdapter());
         assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void branchListAnswerWithoutTheListShowsToast() throws Exception {
+        answerAllWith(200, "{}");
+        openSection(2);
+        waitFor("toast", () -> ShadowToast.shownToastCount() == 1);
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -20,6 +20,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class EducationTest extends AppTestBase {
 
@@ -63,6 +64,48 @@ public class EducationTest extends AppTestBase {
         settle(300);
         assertEquals(20, rowCount(list));
         assertEquals("党史第45讲", text(row(list, 0), R.id.tv_title_education_partyhistory));
+    }
+
+    @Test
+    public void failedLoadsKeepTheRowsAndAskForTheSameWindowAgain() throws Exception {
+        MainActivity main = openSection(4);
+        int[] rows = {20, 20, 3};
+        for (int t = 0; t < 3; t++) {
+            tab(main, t, rows[t]);
+        }
+        settle(300);
+        server.stop();
+        for (int t = 0; t < 3; t++) {
+            XRecyclerView list = tab(main, t, rows[t]);
+            int toasts = ShadowToast.shownToastCount();
+            pullToRefresh(list);
+            waitFor("failed refresh", () -> ShadowToast.shownToastCount() == toasts + 1);
+            if (rows[t] == 20) {
+                scrollToEnd(list);
+                waitFor("failed load-more", () -> ShadowToast.shownToastCount() == toasts + 2);
+            }
+            assertEquals(rows[t], rowCount(list));
+            row(list, rows[t] - 1);
+        }
+        restartServer();
+        int[] titles = {R.id.tv_title_education_partyhistory, R.id.tv_title_education_classonline};
+        String[] next = {"党史第25讲", "网上课堂第25课"};
+        for (int t = 0; t < 2; t++) {
+            XRecyclerView list = tab(main, t, 20);
+            scrollToEnd(list);
+            waitFor("rows 21-40", () -> rowCount(list) == 40);
+            assertEquals(next[t], text(row(list, 20), titles[t]));
+        }
+    }
+
+    @Test
+    public void famousTeachersEmptyAnswerIsAFailedLoad() throws Exception {
+        XRecyclerView list = tab(openSection(4), 2, 3);
+        settle(300);
+        answerAllWith(200, "");
+        pullToRefresh(list);
+        waitFor("toast", () -> ShadowToast.shownToastCount() == 1);
+        assertEquals(3, rowCount(list));
     }
 
     @Test

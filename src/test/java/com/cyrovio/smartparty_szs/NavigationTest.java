@@ -1,16 +1,19 @@
 package com.cyrovio.smartparty_szs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.cyrovio.common.utils.StaticValues;
+import com.cyrovio.smartparty_szs.main.net.MainNetApi;
 import com.cyrovio.smartparty_szs.main.ui.activity.MainActivity;
 import com.cyrovio.smartparty_szs.main.ui.activity.NavigationActivity;
 
@@ -63,6 +66,19 @@ public class NavigationTest extends AppTestBase {
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(home.isFinishing());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void keysOtherThanBackAreLeftToTheSystem() {
+        assertFalse(home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void loginAddressKeepsReservedCharactersInsideTheirValues() {
+        Uri login = Uri.parse(MainNetApi.getLoginUrl("wang & li", "p=1&x"));
+        assertEquals("wang & li", login.getQueryParameter("username"));
+        assertEquals("p=1&x", login.getQueryParameter("password"));
     }
 
     @Test

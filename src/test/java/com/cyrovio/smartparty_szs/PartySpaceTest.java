@@ -1,6 +1,8 @@
 package com.cyrovio.smartparty_szs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +10,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cyrovio.common.view.webpage.WebActivity;
@@ -100,5 +103,35 @@ public class PartySpaceTest extends AppTestBase {
             waitFor("failure " + failures, () -> ShadowToast.shownToastCount() == expected);
             assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    @Test
+    public void leaderSpeakListsStayWhenTheServerAnswersWithAnError() throws Exception {
+        View leaderSpeak = page(openSection(1).<ViewPager>findViewById(R.id.viewpager), 1);
+        leaderSpeak.findViewById(R.id.rb_one).performClick();
+        XRecyclerView center = leaderSpeak.findViewById(R.id.fl_leader_speak_content).findViewById(R.id.recycleView);
+        waitFor("first load", () -> rowCount(center) == 3);
+        settle(300);
+        answerAllWith(500, "<html><body>Internal Server Error</body></html>");
+        pullToRefresh(center);
+        waitFor("toast of the list without images", () -> ShadowToast.shownToastCount() == 1);
+        assertEquals(3, rowCount(center));
+        leaderSpeak.findViewById(R.id.rb_three).performClick();
+        waitFor("toast of the list with images", () -> ShadowToast.shownToastCount() == 2);
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRowReusedForAnArticleWithoutThumbnailShowsNone() {
+        XRecyclerView list = (XRecyclerView) page(openSection(1).<ViewPager>findViewById(R.id.viewpager), 0);
+        waitFor("first load", () -> rowCount(list) == 3);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(1));
+        ImageView photo = holder.itemView.findViewById(R.id.iv_photo);
+        adapter.bindViewHolder(holder, 1);
+        assertNotNull(photo.getDrawable());
+        adapter.bindViewHolder(holder, 3);
+        settle(300);
+        assertNull(photo.getDrawable());
     }
 }

@@ -16,6 +16,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 public class ServiceTest extends AppTestBase {
 
@@ -75,5 +76,31 @@ public class ServiceTest extends AppTestBase {
         waitFor("second window", () -> rowCount(list) == 40);
         assertEquals("党章党规第25条解读", title(row(list, 20)));
         assertEquals("党章党规第6条解读", title(row(list, 39)));
+    }
+
+    @Test
+    public void failedLoadsKeepTheRowsAndAskForTheSameWindowAgain() throws Exception {
+        int[] services = {0, 3, 5};
+        int[] rows = {20, 3, 3};
+        XRecyclerView[] lists = new XRecyclerView[3];
+        for (int i = 0; i < 3; i++) {
+            XRecyclerView list = lists[i] = openService(services[i]).findViewById(R.id.recycleView);
+            int expected = rows[i];
+            waitFor(NAMES[services[i]], () -> rowCount(list) == expected);
+        }
+        server.stop();
+        for (int i = 0; i < 3; i++) {
+            int toasts = ShadowToast.shownToastCount();
+            pullToRefresh(lists[i]);
+            waitFor("failed refresh", () -> ShadowToast.shownToastCount() == toasts + 1);
+            assertEquals(rows[i], rowCount(lists[i]));
+            row(lists[i], rows[i] - 1);
+        }
+        scrollToEnd(lists[0]);
+        waitFor("failed load-more", () -> ShadowToast.shownToastCount() == 4);
+        restartServer();
+        scrollToEnd(lists[0]);
+        waitFor("second window", () -> rowCount(lists[0]) == 40);
+        assertEquals("党章党规第25条解读", title(row(lists[0], 20)));
     }
 }

@@ -21,11 +21,15 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * thumb 为缩略图id，空则不加载
+     * thumb 为缩略图id，空则不加载，并清掉复用的View上一行的图片
      */
     public void setImg(int id, String thumb) {
+        ImageView imageView = (ImageView) itemView.findViewById(id);
         if (!TextUtils.isEmpty(thumb)) {
-            ImageCacheManager.loadImage(GlobleNetApi.getThumbFromId(thumb), R.mipmap.pic_load, (ImageView) itemView.findViewById(id));
+            ImageCacheManager.loadImage(GlobleNetApi.getThumbFromId(thumb), R.mipmap.pic_load, imageView);
+        } else {
+            imageView.setImageDrawable(null);
+            imageView.setTag(null);
         }
     }
 }

@@ -68,9 +68,8 @@ public class QuestionRvAdapter extends RecyclerView.Adapter<QuestionRvAdapter.Ms
     public void onBindViewHolder(MsgViewHolder holder, int position) {
         QuestionModel message = datas.get(position);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
-        // Stamps the time of binding, not a time stored with the message, so rebinding a row shows
-        // a new time.
-        holder.tv_date.setText(simpleDateFormat.format(new Date()));
+        // Shows the time the message was made, so rebinding a row keeps its time.
+        holder.tv_date.setText(simpleDateFormat.format(new Date(message.getTime())));
         holder.tv_message.setText(datas.get(position).getText());
     }
 

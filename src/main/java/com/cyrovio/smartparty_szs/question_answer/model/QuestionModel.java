@@ -13,6 +13,7 @@ public class QuestionModel {
     private int code;
     private String text;
     private String url;
+    private long time = System.currentTimeMillis();
 
     public int getType() {
         return type;
@@ -36,6 +37,10 @@ public class QuestionModel {
 
     public String getUrl() {
         return url;
+    }
+
+    public long getTime() {
+        return time;
     }
 
     @Override

@@ -77,7 +77,7 @@ public class NewsDetailActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (model.getReturn_newsdetail() == null || model.getReturn_newsdetail().isEmpty()) {
+                        if (model == null || model.getReturn_newsdetail() == null || model.getReturn_newsdetail().isEmpty()) {
                             ToastUtils.showToast(NewsDetailActivity.this, "加载失败");
                             return;
                         }

@@ -89,6 +89,9 @@ public class MainActivity extends BaseActivity implements NavigationDrawerFragme
     protected void onDestroy() {
         super.onDestroy();
         ButterKnife.unbind(this);
+        if (mainActivity == this) {
+            mainActivity = null;
+        }
     }
 
 
@@ -97,8 +100,9 @@ public class MainActivity extends BaseActivity implements NavigationDrawerFragme
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if(keyCode==KeyEvent.KEYCODE_BACK){
             moveToNavigationActivity();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     private void initDrawLayout(){

@@ -155,7 +155,8 @@ public class NavigationActivity extends BaseActivity {
                 MainActivity.mainActivity.finish();
             }
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }

@@ -79,4 +79,10 @@ public class LeaderSpeakFragment extends BaseFragment {
         viewpager.setAdapter(adapter);
         tabStrip.setViewPager(viewpager);
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+    }
 }

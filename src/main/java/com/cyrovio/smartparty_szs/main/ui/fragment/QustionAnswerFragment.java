@@ -166,6 +166,10 @@ public class QustionAnswerFragment extends BaseFragment implements View.OnClickL
                 // is still sent.
                 if ((TextUtils.isEmpty(etChatQuestion.getText().toString())))
                     return;
+                // Until the SDK init has completed there is nothing to send through; the text
+                // stays in the field.
+                if (turingApiManager == null)
+                    return;
                 final QuestionModel model = new QuestionModel();
                 model.setType(QuestionModel.SEND);
                 model.setText(etChatQuestion.getText().toString());
@@ -178,13 +182,15 @@ public class QustionAnswerFragment extends BaseFragment implements View.OnClickL
                 final Thread thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        // The text is read from the field again here, not from the model captured
-                        // above.
-                        turingApiManager.requestTuringAPI(etChatQuestion.getText().toString());
+                        // The question shown above is sent, and the field is cleared only if it
+                        // still holds that question, so text typed meanwhile stays.
+                        turingApiManager.requestTuringAPI(model.getText());
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                etChatQuestion.setText("");
+                                if (model.getText().equals(etChatQuestion.getText().toString())) {
+                                    etChatQuestion.setText("");
+                                }
                             }
                         });
                     }

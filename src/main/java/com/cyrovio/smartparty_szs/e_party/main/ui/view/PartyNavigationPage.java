@@ -108,6 +108,11 @@ public class PartyNavigationPage extends BasePage {
                 if (!TextUtils.isEmpty(jsonStr)) {
                     // Parsing stays on the worker thread; only view work is posted.
                     final PartyList partyList = GsonUtils.changeJsonToBean(jsonStr, PartyList.class);
+                    // An answer without the list is a failed load.
+                    if (partyList == null || partyList.getReturn_partylist() == null) {
+                        onFailure(response.request(), null);
+                        return;
+                    }
                     //改变界面
                     ((MainActivity) getContext()).runOnUiThread(new Runnable() {
                         @Override
@@ -136,6 +141,14 @@ public class PartyNavigationPage extends BasePage {
                                 }
                             });
                             xRecycleView.setAdapter(partyNavAdapter);
+                        }
+                    });
+                } else {
+                    // The list stays as it was; only the refresh indicator stops.
+                    ((MainActivity) getContext()).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            xRecycleView.refreshComplete();
                         }
                     });
                 }

@@ -100,6 +100,11 @@ public class PartyBirtydayPage extends BasePage {
                 // An empty body leaves the current list unchanged.
                 if(!TextUtils.isEmpty(jsonStr)){
                     final PartyBirthday partyBirthday = GsonUtils.changeJsonToBean(jsonStr, PartyBirthday.class);
+                    // An answer without the list is a failed load.
+                    if (partyBirthday == null || partyBirthday.getReturn_birthday() == null) {
+                        onFailure(response.request(), null);
+                        return;
+                    }
                     //改变界面
                     ((EPartyActivity) getContext()).runOnUiThread(new Runnable() {
                         @Override
@@ -108,6 +113,14 @@ public class PartyBirtydayPage extends BasePage {
                             // A null birthday list gives an adapter with no rows.
                             partyBirthdayAdapter = new PartyBirthdayAdapter(getContext(),partyBirthday.getReturn_birthday());
                             xRecycleView.setAdapter(partyBirthdayAdapter);
+                        }
+                    });
+                } else {
+                    // The list stays as it was; only the refresh indicator stops.
+                    ((EPartyActivity) getContext()).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            xRecycleView.refreshComplete();
                         }
                     });
                 }

@@ -100,15 +100,22 @@ public class PartyBrandPage extends BasePage {
                 if (!TextUtils.isEmpty(json)) {
                     PartyBrandId partyBrandId = GsonUtils.changeJsonToBean(json, PartyBrandId.class);
                     // Only the first entry's childids is used. An empty body, an empty list or a
-                    // blank id ends the chain here, and no second request is made.
+                    // blank id ends the chain here: no second request is made, and only the
+                    // refresh indicator stops.
                     if (partyBrandId.getReturn_brandid() != null && partyBrandId.getReturn_brandid().size() > 0
                             && partyBrandId.getReturn_brandid().get(0) != null) {
                         String brandId = partyBrandId.getReturn_brandid().get(0).getChildids();
                         if (!TextUtils.isEmpty(brandId)) {
                             loadBrandData(brandId);
+                            return;
                         }
                     }
                 }
+                ((EPartyActivity) getContext()).runOnUiThread(new Runnable() {
+                    public void run() {
+                        xRecycleView.refreshComplete();
+                    }
+                });
             }
         });
     }
@@ -134,6 +141,11 @@ public class PartyBrandPage extends BasePage {
                     // Parsing runs on the background thread; only the view work is handed to the
                     // UI thread.
                     final PartyBrandList partyBrandList = GsonUtils.changeJsonToBean(json, PartyBrandList.class);
+                    // An answer without the list is a failed load.
+                    if (partyBrandList == null || partyBrandList.getReturn_partybrandlist() == null) {
+                        onFailure(response.request(), null);
+                        return;
+                    }
                     ((EPartyActivity) getContext()).runOnUiThread(new Runnable() {
                         public void run() {
                             xRecycleView.refreshComplete();
@@ -154,6 +166,13 @@ public class PartyBrandPage extends BasePage {
                                 }
                             });
                             xRecycleView.setAdapter(partyBrandAdapter);
+                        }
+                    });
+                } else {
+                    // The list stays as it was; only the refresh indicator stops.
+                    ((EPartyActivity) getContext()).runOnUiThread(new Runnable() {
+                        public void run() {
+                            xRecycleView.refreshComplete();
                         }
                     });
                 }

@@ -101,11 +101,16 @@ public class PartyTrendPage extends BasePage {
             @Override
             public void onResponse(Response response) throws IOException {
                 String json = response.body().string();
-                // An empty body skips the whole UI block, including refreshComplete.
+                // An empty body skips the whole UI block but refreshComplete.
                 if (!TextUtils.isEmpty(json)) {
 
                     //解析数据
                     final PartyActivityList partyActivityList = GsonUtils.changeJsonToBean(json, PartyActivityList.class);
+                    // An answer without the list is a failed load.
+                    if (partyActivityList == null || partyActivityList.getReturn_partyactivitylist() == null) {
+                        onFailure(response.request(), null);
+                        return;
+                    }
 
                     ((EPartyActivity) getContext()).runOnUiThread(new Runnable() {
                         @Override
@@ -135,6 +140,14 @@ public class PartyTrendPage extends BasePage {
                                 }
                             });
                             xRecycleView.setAdapter(partyTrendAdapter);
+                        }
+                    });
+                } else {
+                    // The list stays as it was; only the refresh indicator stops.
+                    ((EPartyActivity) getContext()).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            xRecycleView.refreshComplete();
                         }
                     });
                 }

@@ -74,9 +74,10 @@ public class PartyStructPage extends BasePage {
                 ((Activity)getContext()).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Only the first entry's body is shown. A null or empty body shows "无内容"
-                        // instead.
-                        if (!TextUtils.isEmpty(struct.getReturn_partystruct().get(0).getBody())) {
+                        // Only the first entry's body is shown. No entry, or a null or empty body,
+                        // shows "无内容" instead.
+                        if (struct != null && struct.getReturn_partystruct() != null && !struct.getReturn_partystruct().isEmpty()
+                                && !TextUtils.isEmpty(struct.getReturn_partystruct().get(0).getBody())) {
                             tvPartyDesc.setText(Html.fromHtml(struct.getReturn_partystruct().get(0).getBody()));
                         }else{
                             tvPartyDesc.setText("无内容");

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.cyrovio.common.base.ui.page.BasePage;
 import com.cyrovio.common.net.NetManager;
 import com.cyrovio.common.utils.GsonUtils;
+import com.cyrovio.common.utils.ToastUtils;
 import com.cyrovio.common.utils.XRecyclerViewStyleUtils;
 import com.cyrovio.smartparty_szs.R;
 import com.cyrovio.smartparty_szs.common.adapter.BaseAdapter;
@@ -91,25 +92,43 @@ public class ClassOnLinePage extends BasePage implements XRecyclerView.LoadingLi
             adapter.setOnItemClickListener(this);
             xRecycleView.setAdapter(adapter);
         }
-        // On refresh the list is emptied before the request, so the first page replaces the old
-        // items. On load-more the new page is appended.
-        if (isReFresh) {
-            datas.clear();
-        }
         NetManager.getDataAsync(NewsNetApi.getNewsApi(NewsNetApi.EDUCATION_CLASSONLINE, startIndex, endIndex), new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                ((Activity) getContext()).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.showToast(getContext(), "加载失败");
+                        if (isReFresh) {
+                            xRecycleView.refreshComplete();
+                        } else {
+                            // The failed window is asked for again by the next load-more.
+                            startIndex -= num;
+                            endIndex -= num;
+                            xRecycleView.loadMoreComplete();
+                        }
+                    }
+                });
             }
 
             @Override
             public void onResponse(Response response) throws IOException {
                 String json = response.body().string();
-                NewsList newsList = GsonUtils.changeJsonToBean(json, NewsList.class);
-                datas.addAll(newsList.return_newslist);
+                final NewsList newsList = GsonUtils.changeJsonToBean(json, NewsList.class);
+                // An empty body or an answer without the list counts as a failed load.
+                if (newsList == null || newsList.return_newslist == null) {
+                    onFailure(response.request(), null);
+                    return;
+                }
                 ((Activity) getContext()).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Changed here on the UI thread with its notify: a refresh replaces the
+                        // rows, a load-more appends to them.
+                        if (isReFresh) {
+                            datas.clear();
+                        }
+                        datas.addAll(newsList.return_newslist);
                         adapter.notifyDataSetChanged();
                         // isReFresh is read when the response arrives, so it decides which loading
                         // indicator of the XRecyclerView gets stopped.

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.cyrovio.common.base.ui.activity.BaseActivity;
 import com.cyrovio.common.net.NetManager;
 import com.cyrovio.common.utils.GsonUtils;
+import com.cyrovio.common.utils.ToastUtils;
 import com.cyrovio.smartparty_szs.R;
 import com.cyrovio.smartparty_szs.common.net.NewsNetApi;
 import com.cyrovio.smartparty_szs.education.famousteacher.model.FamousTeacherDetailModel;
@@ -65,7 +66,12 @@ public class FamousTeacherDetailActivity extends BaseActivity implements View.On
         NetManager.getDataAsync(NewsNetApi.getNewsDetailApi(id), new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.showToast(FamousTeacherDetailActivity.this, "加载失败");
+                    }
+                });
             }
 
             @Override
@@ -77,9 +83,13 @@ public class FamousTeacherDetailActivity extends BaseActivity implements View.On
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Only the first entry of return_newsdetail is shown. An empty list throws
-                        // IndexOutOfBoundsException. The content field holds HTML, so it goes
-                        // through Html.fromHtml instead of being shown as raw markup.
+                        // Only the first entry of return_newsdetail is shown; an answer without one
+                        // is a failed load. The content field holds HTML, so it goes through
+                        // Html.fromHtml instead of being shown as raw markup.
+                        if (model == null || model.getReturn_newsdetail() == null || model.getReturn_newsdetail().isEmpty()) {
+                            ToastUtils.showToast(FamousTeacherDetailActivity.this, "加载失败");
+                            return;
+                        }
                         tvContentActivityFamousteacher.setText(Html.fromHtml(model.getReturn_newsdetail().get(0).getContent()));
                         // Keeps the first 10 characters of updatetime. A shorter value throws
                         // StringIndexOutOfBoundsException.

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.cyrovio.common.base.ui.page.BasePage;
 import com.cyrovio.common.net.NetManager;
 import com.cyrovio.common.utils.GsonUtils;
+import com.cyrovio.common.utils.ToastUtils;
 import com.cyrovio.common.utils.StringUtils;
 import com.cyrovio.common.utils.XRecyclerViewStyleUtils;
 import com.cyrovio.smartparty_szs.R;
@@ -95,24 +96,43 @@ public class FamousTeacherPage extends BasePage implements XRecyclerView.Loading
             adapter.setOnItemClickListener(this);
             xRecycleView.setAdapter(adapter);
         }
-        // The list is cleared before the request is sent, so after a refresh it stays empty until
-        // the response arrives.
-        if (isReFresh)
-            datas.clear();
         NetManager.getDataAsync(NewsNetApi.getNewsApi(NewsNetApi.EDUCATION_FAMOUSTEACHER, startIndex, endIndex), new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
-
+                ((Activity) getContext()).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.showToast(getContext(), "加载失败");
+                        if (isReFresh) {
+                            xRecycleView.refreshComplete();
+                        } else {
+                            // The failed window is asked for again by the next load-more.
+                            startIndex -= num;
+                            endIndex -= num;
+                            xRecycleView.loadMoreComplete();
+                        }
+                    }
+                });
             }
 
             @Override
             public void onResponse(Response response) throws IOException {
                 String json = response.body().string();
-                NewsList list = GsonUtils.changeJsonToBean(json, NewsList.class);
-                datas.addAll(list.return_newslist);
+                final NewsList list = GsonUtils.changeJsonToBean(json, NewsList.class);
+                // An empty body or an answer without the list counts as a failed load.
+                if (list == null || list.return_newslist == null) {
+                    onFailure(response.request(), null);
+                    return;
+                }
                 ((Activity) getContext()).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Changed here on the UI thread with its notify: a refresh replaces the
+                        // rows, a load-more appends to them.
+                        if (isReFresh) {
+                            datas.clear();
+                        }
+                        datas.addAll(list.return_newslist);
                         adapter.notifyDataSetChanged();
                         if (isReFresh)
                             xRecycleView.refreshComplete();

@@ -48,6 +48,10 @@ public class CityFirstAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         if (!TextUtils.isEmpty(newsDesc.thumb)) {
             ImageCacheManager.loadImage(GlobleNetApi.getThumbFromId(newsDesc.thumb), R.mipmap.pic_load, viewHolder.ivCityFirstPhoto);
+        } else {
+            // A recycled row drops the thumbnail, and any late load, of the row it showed.
+            viewHolder.ivCityFirstPhoto.setImageDrawable(null);
+            viewHolder.ivCityFirstPhoto.setTag(null);
         }
         viewHolder.tvCityFirstName.setText(newsDesc.title);
         viewHolder.tvCityFirstIntroduce.setText(StringUtils.removeHtml(newsDesc.description));

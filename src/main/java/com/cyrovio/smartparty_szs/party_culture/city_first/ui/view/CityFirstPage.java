@@ -93,6 +93,11 @@ public class CityFirstPage extends BasePage {
                 String json = response.body().string();
                 if (!TextUtils.isEmpty(json)) {
                     final NewsList newsList = GsonUtils.changeJsonToBean(json, NewsList.class);
+                    // An answer without the list is a failed load.
+                    if (newsList == null || newsList.return_newslist == null) {
+                        onFailure(response.request(), null);
+                        return;
+                    }
                     ((MainActivity)getContext()).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -107,6 +112,14 @@ public class CityFirstPage extends BasePage {
                                 }
                             });
                             xRecycleView.setAdapter(cityFirstAdapter);
+                        }
+                    });
+                } else {
+                    // The list stays as it was; only the refresh indicator stops.
+                    ((MainActivity)getContext()).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            xRecycleView.refreshComplete();
                         }
                     });
                 }

@@ -107,6 +107,11 @@ public class PeopleVoicePage extends BasePage {
                 // An empty body is not parsed and the list is left as it was.
                 if (!TextUtils.isEmpty(json)) {
                     final NewsList newsList = GsonUtils.changeJsonToBean(json, NewsList.class);
+                    // An answer without the list is a failed load.
+                    if (newsList == null || newsList.return_newslist == null) {
+                        onFailure(response.request(), null);
+                        return;
+                    }
                     ((MainActivity) getContext()).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -125,6 +130,14 @@ public class PeopleVoicePage extends BasePage {
                                 }
                             });
                             xRecycleView.setAdapter(peopleVoiceAdapter);
+                        }
+                    });
+                } else {
+                    // The list stays as it was; only the refresh indicator stops.
+                    ((MainActivity) getContext()).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            xRecycleView.refreshComplete();
                         }
                     });
                 }

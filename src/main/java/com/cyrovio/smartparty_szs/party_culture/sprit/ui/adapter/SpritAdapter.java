@@ -50,6 +50,10 @@ public class SpritAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // loading.
         if (!TextUtils.isEmpty(newsDesc.thumb)) {
             ImageCacheManager.loadImage(GlobleNetApi.getThumbFromId(newsDesc.thumb), R.mipmap.pic_load, viewHolder.ivSpritIcon);
+        } else {
+            // A recycled row drops the thumbnail, and any late load, of the row it showed.
+            viewHolder.ivSpritIcon.setImageDrawable(null);
+            viewHolder.ivSpritIcon.setTag(null);
         }
         viewHolder.tvSpritName.setText(newsDesc.title);
         // HTML is stripped so the description shows as plain text.

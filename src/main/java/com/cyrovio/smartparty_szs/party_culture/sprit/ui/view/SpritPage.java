@@ -98,6 +98,11 @@ public class SpritPage extends BasePage {
                 // An empty body skips parsing and keeps the current list.
                 if (!TextUtils.isEmpty(json)) {
                     final NewsList newsList = GsonUtils.changeJsonToBean(json, NewsList.class);
+                    // An answer without the list is a failed load.
+                    if (newsList == null || newsList.return_newslist == null) {
+                        onFailure(response.request(), null);
+                        return;
+                    }
                     ((MainActivity) getContext()).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -116,6 +121,14 @@ public class SpritPage extends BasePage {
                                 }
                             });
                             xRecycleView.setAdapter(spritAdapter);
+                        }
+                    });
+                } else {
+                    // The list stays as it was; only the refresh indicator stops.
+                    ((MainActivity) getContext()).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            xRecycleView.refreshComplete();
                         }
                     });
                 }

@@ -99,6 +99,11 @@ public class BaseConstructPage extends BasePage {
                 String json = response.body().string();
                 if (!TextUtils.isEmpty(json)) {
                     final BaseConstruct baseConstruct = GsonUtils.changeJsonToBean(json, BaseConstruct.class);
+                    // An answer without the list is a failed load.
+                    if (baseConstruct == null || baseConstruct.getReturn_baseconstruct() == null) {
+                        onFailure(response.request(), null);
+                        return;
+                    }
                     ((MainActivity)(getContext())).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -121,6 +126,14 @@ public class BaseConstructPage extends BasePage {
                                 }
                             });
                             xRecycleView.setAdapter(baseConstruntAdapter);
+                        }
+                    });
+                } else {
+                    // The list stays as it was; only the refresh indicator stops.
+                    ((MainActivity)(getContext())).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            xRecycleView.refreshComplete();
                         }
                     });
                 }

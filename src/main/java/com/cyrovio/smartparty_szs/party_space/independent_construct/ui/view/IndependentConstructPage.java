@@ -101,6 +101,11 @@ public class IndependentConstructPage extends BasePage {
                 // The body can be read only once; an empty body leaves the current list untouched.
                 if (!TextUtils.isEmpty(json)) {
                     final NewsList newsList = GsonUtils.changeJsonToBean(json, NewsList.class);
+                    // An answer without the list is a failed load.
+                    if (newsList == null || newsList.return_newslist == null) {
+                        onFailure(response.request(), null);
+                        return;
+                    }
                     ((MainActivity)(getContext())).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -121,6 +126,14 @@ public class IndependentConstructPage extends BasePage {
                                 }
                             });
                             xRecycleView.setAdapter(independentAdapter);
+                        }
+                    });
+                } else {
+                    // The list stays as it was; only the refresh indicator stops.
+                    ((MainActivity)(getContext())).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            xRecycleView.refreshComplete();
                         }
                     });
                 }

@@ -102,6 +102,11 @@ public class LeaderAppointmentPage extends BasePage {
                 if (!TextUtils.isEmpty(data)) {
 
                     final NewsList newsList = GsonUtils.changeJsonToBean(data, NewsList.class);
+                    // An answer without the list is a failed load.
+                    if (newsList == null || newsList.return_newslist == null) {
+                        onFailure(response.request(), null);
+                        return;
+                    }
                     ((MainActivity) getContext()).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -119,6 +124,14 @@ public class LeaderAppointmentPage extends BasePage {
                                 }
                             });
                             xRecycleView.setAdapter(leaderAppointmentAdapter);
+                        }
+                    });
+                } else {
+                    // The list stays as it was; only the refresh indicator stops.
+                    ((MainActivity) getContext()).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            xRecycleView.refreshComplete();
                         }
                     });
                 }

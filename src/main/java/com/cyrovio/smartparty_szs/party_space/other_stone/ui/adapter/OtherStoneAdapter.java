@@ -58,6 +58,10 @@ public class OtherStoneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (!TextUtils.isEmpty(newsDesc.thumb)) {
             ImageCacheManager.loadImage(GlobleNetApi.getThumbFromId(newsDesc.thumb), R.mipmap
                     .pic_load, viewHolder.ivPhoto);
+        } else {
+            // A recycled row drops the thumbnail, and any late load, of the row it showed.
+            viewHolder.ivPhoto.setImageDrawable(null);
+            viewHolder.ivPhoto.setTag(null);
         }
         viewHolder.tvName.setText(newsDesc.title);
         viewHolder.tvIntroduce.setText(StringUtils.removeHtml(newsDesc.description));

@@ -99,10 +99,15 @@ public class PartyTrendPage extends BasePage {
             public void onResponse(Response response) throws IOException {
                 // The body can be read only once, so it is kept in a local variable.
                 String json = response.body().string();
-                // An empty body is ignored.
+                // An empty body only stops the refresh indicator.
                 if (!TextUtils.isEmpty(json)) {
                     // Parsed on the callback thread, before switching to the UI thread.
                     final NewsList newsList = GsonUtils.changeJsonToBean(json, NewsList.class);
+                    // An answer without the list is a failed load.
+                    if (newsList == null || newsList.return_newslist == null) {
+                        onFailure(response.request(), null);
+                        return;
+                    }
                     ((MainActivity) getContext()).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -134,6 +139,14 @@ public class PartyTrendPage extends BasePage {
                                                                                      }
                                                                                  });
                             xRecycleView.setAdapter(partyTrendAdapter);
+                        }
+                    });
+                } else {
+                    // The list stays as it was; only the refresh indicator stops.
+                    ((MainActivity) getContext()).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            xRecycleView.refreshComplete();
                         }
                     });
                 }

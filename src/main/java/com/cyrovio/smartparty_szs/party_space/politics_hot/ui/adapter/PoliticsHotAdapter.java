@@ -49,11 +49,14 @@ public class PoliticsHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Assumes position is a valid index into newsDescList.
         NewsList.NewsDesc newsDesc = newsDescList.get(position);
         final PoliticsHotAdapter.ViewHolder viewHolder = (PoliticsHotAdapter.ViewHolder) holder;
-        // With an empty thumb the image view is not touched, so it keeps whatever it showed
-        // before.
+        // With an empty thumb the image view is cleared.
         if (!TextUtils.isEmpty(newsDesc.thumb)) {
             ImageCacheManager.loadImage(GlobleNetApi.getThumbFromId(newsDesc.thumb),
                     R.mipmap.pic_load, viewHolder.ivPhoto);
+        } else {
+            // A recycled row drops the thumbnail, and any late load, of the row it showed.
+            viewHolder.ivPhoto.setImageDrawable(null);
+            viewHolder.ivPhoto.setTag(null);
         }
 
         viewHolder.tvName.setText(newsDesc.title);

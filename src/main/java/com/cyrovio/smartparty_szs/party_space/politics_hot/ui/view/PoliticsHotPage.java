@@ -99,6 +99,11 @@ public class PoliticsHotPage extends BasePage {
                 final String json = response.body().string();
                 if (!TextUtils.isEmpty(json)) {
                     final NewsList newsList = GsonUtils.changeJsonToBean(json, NewsList.class);
+                    // An answer without the list is a failed load.
+                    if (newsList == null || newsList.return_newslist == null) {
+                        onFailure(response.request(), null);
+                        return;
+                    }
                     ((MainActivity) getContext()).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -117,6 +122,14 @@ public class PoliticsHotPage extends BasePage {
                                 }
                             });
                             xRecycleView.setAdapter(politicsHotAdapter);
+                        }
+                    });
+                } else {
+                    // The list stays as it was; only the refresh indicator stops.
+                    ((MainActivity) getContext()).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            xRecycleView.refreshComplete();
                         }
                     });
                 }

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.cyrovio.common.base.ui.page.BasePage;
 import com.cyrovio.common.net.NetManager;
 import com.cyrovio.common.utils.GsonUtils;
+import com.cyrovio.common.utils.ToastUtils;
 import com.cyrovio.common.utils.XRecyclerViewStyleUtils;
 import com.cyrovio.smartparty_szs.R;
 import com.cyrovio.smartparty_szs.common.model.NewsList;
@@ -88,25 +89,43 @@ public class PartyRulePage extends BasePage implements XRecyclerView.LoadingList
             adapter.setOnClickListner(this);
             xRecycleView.setAdapter(adapter);
         }
-        // A refresh replaces the contents; a load-more keeps them and appends.
-        if (isReFresh) {
-            datas.clear();
-        }
         NetManager.getDataAsync(NewsNetApi.getNewsApi(NewsNetApi.SERVICE_PARTYRULES, startIndex, endIndex), new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
+                ((Activity) getContext()).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.showToast(getContext(), "加载失败");
+                        if (isReFresh) {
+                            xRecycleView.refreshComplete();
+                        } else {
+                            // The failed window is asked for again by the next load-more.
+                            startIndex -= num;
+                            endIndex -= num;
+                            xRecycleView.loadMoreComplete();
+                        }
+                    }
+                });
             }
 
             @Override
             public void onResponse(Response response) throws IOException {
                 String data= response.body().string();
-                NewsList newsList = GsonUtils.changeJsonToBean(data,NewsList.class);
-                // OkHttp runs this callback off the UI thread. The list grows here, and the
-                // adapter only hears of it in the posted Runnable below.
-                datas.addAll(newsList.return_newslist);
+                final NewsList newsList = GsonUtils.changeJsonToBean(data,NewsList.class);
+                // An empty body or an answer without the list counts as a failed load.
+                if (newsList == null || newsList.return_newslist == null) {
+                    onFailure(response.request(), null);
+                    return;
+                }
                 ((Activity)getContext()).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Changed here on the UI thread with its notify: a refresh replaces the
+                        // rows, a load-more appends to them.
+                        if (isReFresh) {
+                            datas.clear();
+                        }
+                        datas.addAll(newsList.return_newslist);
                         adapter.notifyDataSetChanged();
                         // isReFresh is read when the response arrives, and it picks which
                         // indicator to stop.

@@ -60,6 +60,10 @@ public class SpeakWithImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // turns into the image address.
         if (!TextUtils.isEmpty(newsDesc.thumb)) {
             ImageCacheManager.loadImage(GlobleNetApi.getThumbFromId(newsDesc.thumb), R.mipmap.pic_load, viewHolder.ivSpeakIcon);
+        } else {
+            // A recycled row drops the thumbnail, and any late load, of the row it showed.
+            viewHolder.ivSpeakIcon.setImageDrawable(null);
+            viewHolder.ivSpeakIcon.setTag(null);
         }
 
         // The listener is read at bind time, so set it before rows are bound.

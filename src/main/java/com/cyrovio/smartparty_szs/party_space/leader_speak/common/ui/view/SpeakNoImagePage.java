@@ -95,11 +95,16 @@ public class SpeakNoImagePage extends BasePage {
 
             @Override
             public void onResponse(Response response) throws IOException {
-                // An empty body changes nothing on screen, including the refresh indicator.
+                // An empty body changes nothing on screen but the refresh indicator.
                 String body = response.body().string();
                 if (!TextUtils.isEmpty(body)) {
                     // JSON is parsed on the callback thread; only the view updates are posted.
                     final NewsList newsList = GsonUtils.changeJsonToBean(body, NewsList.class);
+                    // An answer without the list is a failed load.
+                    if (newsList == null || newsList.return_newslist == null) {
+                        onFailure(response.request(), null);
+                        return;
+                    }
 
                     ((MainActivity) getContext()).runOnUiThread(new Runnable() {
                         @Override
@@ -119,6 +124,14 @@ public class SpeakNoImagePage extends BasePage {
                                 }
                             });
                             xRecycleView.setAdapter(speakeNoImageAdapter);
+                        }
+                    });
+                } else {
+                    // The list stays as it was; only the refresh indicator stops.
+                    ((MainActivity) getContext()).runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            xRecycleView.refreshComplete();
                         }
                     });
                 }
