@@ -36,7 +36,7 @@ public class ImageCacheManager {
             @Override
             public void onResponse(Response response) throws IOException {
                 byte[] bytes = response.body().bytes();
-                final Bitmap bitmap = response.isSuccessful() ? BitmapFactory.decodeByteArray(bytes, 0, bytes.length) : null;
+                final Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 if (bitmap == null) {
                     return;
                 }
@@ -51,5 +51,13 @@ public class ImageCacheManager {
                 });
             }
         });
+    }
+
+    /**
+     * 清空图片：复用的View不再显示上一次的图片，也不再接收上一次尚未返回的加载
+     */
+    public static void clearImage(ImageView imageView) {
+        imageView.setImageDrawable(null);
+        imageView.setTag(null);
     }
 }

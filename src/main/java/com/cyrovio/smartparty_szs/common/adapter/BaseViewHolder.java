@@ -28,8 +28,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         if (!TextUtils.isEmpty(thumb)) {
             ImageCacheManager.loadImage(GlobleNetApi.getThumbFromId(thumb), R.mipmap.pic_load, imageView);
         } else {
-            imageView.setImageDrawable(null);
-            imageView.setTag(null);
+            ImageCacheManager.clearImage(imageView);
         }
     }
 }

@@ -50,8 +50,7 @@ public class CityFirstAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ImageCacheManager.loadImage(GlobleNetApi.getThumbFromId(newsDesc.thumb), R.mipmap.pic_load, viewHolder.ivCityFirstPhoto);
         } else {
             // A recycled row drops the thumbnail, and any late load, of the row it showed.
-            viewHolder.ivCityFirstPhoto.setImageDrawable(null);
-            viewHolder.ivCityFirstPhoto.setTag(null);
+            ImageCacheManager.clearImage(viewHolder.ivCityFirstPhoto);
         }
         viewHolder.tvCityFirstName.setText(newsDesc.title);
         viewHolder.tvCityFirstIntroduce.setText(StringUtils.removeHtml(newsDesc.description));

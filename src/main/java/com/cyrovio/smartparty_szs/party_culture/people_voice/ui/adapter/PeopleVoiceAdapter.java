@@ -50,8 +50,7 @@ public class PeopleVoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ImageCacheManager.loadImage(GlobleNetApi.getThumbFromId(newsDesc.thumb), R.mipmap.pic_load, viewHolder.ivVoiceIcon);
         } else {
             // A recycled row drops the thumbnail, and any late load, of the row it showed.
-            viewHolder.ivVoiceIcon.setImageDrawable(null);
-            viewHolder.ivVoiceIcon.setTag(null);
+            ImageCacheManager.clearImage(viewHolder.ivVoiceIcon);
         }
         viewHolder.tvVoiceName.setText(newsDesc.title);
         viewHolder.tvVoiceDesc.setText(StringUtils.removeHtml(newsDesc.description));

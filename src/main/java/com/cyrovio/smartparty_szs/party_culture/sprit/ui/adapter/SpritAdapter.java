@@ -52,8 +52,7 @@ public class SpritAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             ImageCacheManager.loadImage(GlobleNetApi.getThumbFromId(newsDesc.thumb), R.mipmap.pic_load, viewHolder.ivSpritIcon);
         } else {
             // A recycled row drops the thumbnail, and any late load, of the row it showed.
-            viewHolder.ivSpritIcon.setImageDrawable(null);
-            viewHolder.ivSpritIcon.setTag(null);
+            ImageCacheManager.clearImage(viewHolder.ivSpritIcon);
         }
         viewHolder.tvSpritName.setText(newsDesc.title);
         // HTML is stripped so the description shows as plain text.

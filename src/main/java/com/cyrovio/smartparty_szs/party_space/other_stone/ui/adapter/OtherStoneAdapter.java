@@ -60,8 +60,7 @@ public class OtherStoneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     .pic_load, viewHolder.ivPhoto);
         } else {
             // A recycled row drops the thumbnail, and any late load, of the row it showed.
-            viewHolder.ivPhoto.setImageDrawable(null);
-            viewHolder.ivPhoto.setTag(null);
+            ImageCacheManager.clearImage(viewHolder.ivPhoto);
         }
         viewHolder.tvName.setText(newsDesc.title);
         viewHolder.tvIntroduce.setText(StringUtils.removeHtml(newsDesc.description));

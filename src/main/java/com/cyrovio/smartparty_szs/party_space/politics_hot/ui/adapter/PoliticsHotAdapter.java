@@ -55,8 +55,7 @@ public class PoliticsHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     R.mipmap.pic_load, viewHolder.ivPhoto);
         } else {
             // A recycled row drops the thumbnail, and any late load, of the row it showed.
-            viewHolder.ivPhoto.setImageDrawable(null);
-            viewHolder.ivPhoto.setTag(null);
+            ImageCacheManager.clearImage(viewHolder.ivPhoto);
         }
 
         viewHolder.tvName.setText(newsDesc.title);

@@ -62,8 +62,7 @@ public class SpeakWithImageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ImageCacheManager.loadImage(GlobleNetApi.getThumbFromId(newsDesc.thumb), R.mipmap.pic_load, viewHolder.ivSpeakIcon);
         } else {
             // A recycled row drops the thumbnail, and any late load, of the row it showed.
-            viewHolder.ivSpeakIcon.setImageDrawable(null);
-            viewHolder.ivSpeakIcon.setTag(null);
+            ImageCacheManager.clearImage(viewHolder.ivSpeakIcon);
         }
 
         // The listener is read at bind time, so set it before rows are bound.
