@@ -1,7 +1,6 @@
 package com.cyrovio.smartparty_szs.question_answer.adapter;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 

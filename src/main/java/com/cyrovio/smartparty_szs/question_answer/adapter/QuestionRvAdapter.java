@@ -117,7 +117,7 @@ public class QuestionRvAdapter extends RecyclerView.Adapter<QuestionRvAdapter.Ms
 
             String data = datas.get(getAdapterPosition()).getText();
 
-            ClipboardManager cmb = (ClipboardManager) mContext.getSystemService(mContext.CLIPBOARD_SERVICE);
+            ClipboardManager cmb = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
             cmb.setPrimaryClip(ClipData.newPlainText("text", data));
             Toast.makeText(mContext, "内容已复制", Toast.LENGTH_SHORT).show();
             // Returning true consumes the long press, so no click follows it.

@@ -1,9 +1,6 @@
 package com.cyrovio.smartparty_szs.main.ui.activity;
 
-import android.support.v4.widget.DrawerLayout;
 import android.view.View;
-import android.widget.ImageButton;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 

@@ -1,7 +1,6 @@
 package com.cyrovio.smartparty_szs.main.ui.activity;
 
 import android.view.View;
-import android.widget.ImageButton;
 
 import butterknife.ButterKnife;
 

@@ -1,8 +1,6 @@
 package com.cyrovio.smartparty_szs.main.ui.fragment;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.RadioGroup;
 
 import butterknife.ButterKnife;
 

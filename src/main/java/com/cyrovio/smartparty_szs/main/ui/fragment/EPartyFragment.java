@@ -122,10 +122,10 @@ public class EPartyFragment extends BaseFragment {
                     // checked one.
                     for(int i = 0; i < 3; i++){
 
-                        ((RadioButton)rgEpartyPartynav.getChildAt(i)).setBackgroundResource(R.drawable.btn_indicate_bg_deep_green_normal);
+                        rgEpartyPartynav.getChildAt(i).setBackgroundResource(R.drawable.btn_indicate_bg_deep_green_normal);
                         ((RadioButton)rgEpartyPartynav.getChildAt(i)).setTextColor(getContext().getResources().getColor(R.color.black_99));
                     }
-                    ((RadioButton)rgEpartyPartynav.getChildAt(groupId)).setBackgroundResource(R.drawable.btn_indicate_bg_deep_green_pressed);
+                    rgEpartyPartynav.getChildAt(groupId).setBackgroundResource(R.drawable.btn_indicate_bg_deep_green_pressed);
                     ((RadioButton)rgEpartyPartynav.getChildAt(groupId)).setTextColor(Color.WHITE);
 
 

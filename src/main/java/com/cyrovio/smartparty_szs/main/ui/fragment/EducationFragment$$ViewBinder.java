@@ -1,11 +1,9 @@
 package com.cyrovio.smartparty_szs.main.ui.fragment;
 
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.astuetz.PagerSlidingTabStrip;
 import com.cyrovio.smartparty_szs.R;
 
 public class EducationFragment$$ViewBinder<T extends EducationFragment> implements ButterKnife.ViewBinder<T> {
@@ -15,9 +13,9 @@ public class EducationFragment$$ViewBinder<T extends EducationFragment> implemen
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tab_strip_education, "field 'tab_strip_education'");
-    target.tab_strip_education = (PagerSlidingTabStrip) finder.castView(view, R.id.tab_strip_education, "field 'tab_strip_education'");
+    target.tab_strip_education = finder.castView(view, R.id.tab_strip_education, "field 'tab_strip_education'");
     view = finder.findRequiredView(source, R.id.education_vp, "field 'educationVp'");
-    target.educationVp = (ViewPager) finder.castView(view, R.id.education_vp, "field 'educationVp'");
+    target.educationVp = finder.castView(view, R.id.education_vp, "field 'educationVp'");
   }
 
   /**

@@ -1,11 +1,9 @@
 package com.cyrovio.smartparty_szs.main.ui.fragment;
 
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.astuetz.PagerSlidingTabStrip;
 import com.cyrovio.smartparty_szs.R;
 
 public class EnterPartyFragment$$ViewBinder<T extends EnterPartyFragment> implements ButterKnife.ViewBinder<T> {
@@ -15,9 +13,9 @@ public class EnterPartyFragment$$ViewBinder<T extends EnterPartyFragment> implem
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tab_strip, "field 'tabStrip'");
-    target.tabStrip = (PagerSlidingTabStrip) finder.castView(view, R.id.tab_strip, "field 'tabStrip'");
+    target.tabStrip = finder.castView(view, R.id.tab_strip, "field 'tabStrip'");
     view = finder.findRequiredView(source, R.id.viewpager, "field 'viewpager'");
-    target.viewpager = (ViewPager) finder.castView(view, R.id.viewpager, "field 'viewpager'");
+    target.viewpager = finder.castView(view, R.id.viewpager, "field 'viewpager'");
   }
 
   /**

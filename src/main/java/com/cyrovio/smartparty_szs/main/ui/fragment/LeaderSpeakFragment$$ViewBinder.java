@@ -1,11 +1,9 @@
 package com.cyrovio.smartparty_szs.main.ui.fragment;
 
-import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.astuetz.PagerSlidingTabStrip;
 import com.cyrovio.smartparty_szs.R;
 
 // Generated code from Butter Knife. Do not modify!

@@ -1,7 +1,6 @@
 package com.cyrovio.smartparty_szs.main.ui.fragment;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import butterknife.ButterKnife;
 

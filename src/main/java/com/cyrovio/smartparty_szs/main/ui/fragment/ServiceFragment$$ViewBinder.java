@@ -1,6 +1,5 @@
 package com.cyrovio.smartparty_szs.main.ui.fragment;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife;

@@ -125,7 +125,7 @@ public class PartyNavigationPage extends BasePage {
                                 public void onItemClick(View view, int position) {
                                     // The entry is looked up by position in the same list the
                                     // adapter was built from.
-                                    final PartyList.ReturnPartylistEntity partyListEntity = (PartyList.ReturnPartylistEntity) partyList.getReturn_partylist().get(position);
+                                    final PartyList.ReturnPartylistEntity partyListEntity = partyList.getReturn_partylist().get(position);
                                     Intent intent = new Intent(getContext(), EPartyActivity.class);
                                     // Extras use plain string keys; "uid" is the same key
                                     // PartyBirtydayPage reads from its bundle.

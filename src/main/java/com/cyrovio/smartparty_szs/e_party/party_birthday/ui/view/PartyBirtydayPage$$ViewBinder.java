@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.cyrovio.smartparty_szs.R;
-import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 public class PartyBirtydayPage$$ViewBinder<T extends com.cyrovio.smartparty_szs.e_party.party_birthday.ui.view.PartyBirtydayPage> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Fails at bind if the layout lacks R.id.recycleView, so the field is set afterwards.
-    view = (View) finder.findRequiredView(source, R.id.recycleView, "field 'xRecycleView'");
-    target.xRecycleView = (XRecyclerView) finder.castView(view, R.id.recycleView, "field 'xRecycleView'");
+    view = finder.findRequiredView(source, R.id.recycleView, "field 'xRecycleView'");
+    target.xRecycleView = finder.castView(view, R.id.recycleView, "field 'xRecycleView'");
   }
 
   @Override public void unbind(T target) {

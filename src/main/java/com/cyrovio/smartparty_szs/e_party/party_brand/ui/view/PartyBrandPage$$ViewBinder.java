@@ -5,7 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.cyrovio.smartparty_szs.R;
-import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 /**
  * Binds the recycler view. findRequiredView fails when the layout has no R.id.recycleView.
@@ -14,7 +13,7 @@ public class PartyBrandPage$$ViewBinder<T extends PartyBrandPage> implements But
   @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.recycleView, "field 'xRecycleView'");
-    target.xRecycleView = (XRecyclerView) finder.castView(view, R.id.recycleView, "field 'xRecycleView'");
+    target.xRecycleView = finder.castView(view, R.id.recycleView, "field 'xRecycleView'");
   }
 
   @Override public void unbind(T target) {

@@ -22,7 +22,6 @@ import com.cyrovio.smartparty_szs.e_party.main.net.EPartyNetApi;
 import com.cyrovio.smartparty_szs.e_party.main.ui.activity.EPartyActivity;
 import com.cyrovio.smartparty_szs.e_party.party_brand.ui.adapter.PartyBrandAdapter;
 import com.cyrovio.smartparty_szs.e_party.party_trend.ui.activity.PartyActivityDetailActivity;
-import com.cyrovio.smartparty_szs.main.ui.activity.MainActivity;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.squareup.okhttp.Callback;
 import com.squareup.okhttp.Request;

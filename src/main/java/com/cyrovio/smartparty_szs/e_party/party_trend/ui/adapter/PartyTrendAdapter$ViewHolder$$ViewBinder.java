@@ -1,8 +1,6 @@
 package com.cyrovio.smartparty_szs.e_party.party_trend.ui.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -17,15 +15,15 @@ public class PartyTrendAdapter$ViewHolder$$ViewBinder<T extends PartyTrendAdapte
   @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_party_activity_name, "field 'tvPartyActivityName'");
-    target.tvPartyActivityName = (TextView) finder.castView(view, R.id.tv_party_activity_name, "field 'tvPartyActivityName'");
+    target.tvPartyActivityName = finder.castView(view, R.id.tv_party_activity_name, "field 'tvPartyActivityName'");
     view = finder.findRequiredView(source, R.id.tv_party_activity_time_desc, "field 'tvPartyActivityTimeDesc'");
-    target.tvPartyActivityTimeDesc = (TextView) finder.castView(view, R.id.tv_party_activity_time_desc, "field 'tvPartyActivityTimeDesc'");
+    target.tvPartyActivityTimeDesc = finder.castView(view, R.id.tv_party_activity_time_desc, "field 'tvPartyActivityTimeDesc'");
     view = finder.findRequiredView(source, R.id.tv_party_activity_time, "field 'tvPartyActivityTime'");
-    target.tvPartyActivityTime = (TextView) finder.castView(view, R.id.tv_party_activity_time, "field 'tvPartyActivityTime'");
+    target.tvPartyActivityTime = finder.castView(view, R.id.tv_party_activity_time, "field 'tvPartyActivityTime'");
     view = finder.findRequiredView(source, R.id.tv_party_activity_desc, "field 'tvPartyActivityDesc'");
-    target.tvPartyActivityDesc = (TextView) finder.castView(view, R.id.tv_party_activity_desc, "field 'tvPartyActivityDesc'");
+    target.tvPartyActivityDesc = finder.castView(view, R.id.tv_party_activity_desc, "field 'tvPartyActivityDesc'");
     view = finder.findRequiredView(source, R.id.iv_party_activity_zan, "field 'ivPartyActivityZan'");
-    target.ivPartyActivityZan = (ImageView) finder.castView(view, R.id.iv_party_activity_zan, "field 'ivPartyActivityZan'");
+    target.ivPartyActivityZan = finder.castView(view, R.id.iv_party_activity_zan, "field 'ivPartyActivityZan'");
   }
 
   /**

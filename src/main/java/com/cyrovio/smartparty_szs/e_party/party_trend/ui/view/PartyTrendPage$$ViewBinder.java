@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.cyrovio.smartparty_szs.R;
-import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 public class PartyTrendPage$$ViewBinder<T extends PartyTrendPage> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // findRequiredView throws if R.id.recycleView is missing from the bound view.
     view = finder.findRequiredView(source, R.id.recycleView, "field 'xRecycleView'");
-    target.xRecycleView = (XRecyclerView) finder.castView(view, R.id.recycleView, "field 'xRecycleView'");
+    target.xRecycleView = finder.castView(view, R.id.recycleView, "field 'xRecycleView'");
   }
 
   /**

@@ -1,7 +1,6 @@
 package com.cyrovio.smartparty_szs.e_party.situation.ui.view;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -13,7 +12,7 @@ public class PartyDescPage$$ViewBinder<T extends PartyDescPage> implements Butte
     // Throws if R.id.tv_party_desc is absent. PartyStructPage binds the same id from the same
     // layout.
     view = finder.findRequiredView(source, R.id.tv_party_desc, "field 'tvPartyDesc'");
-    target.tvPartyDesc = (TextView) finder.castView(view, R.id.tv_party_desc, "field 'tvPartyDesc'");
+    target.tvPartyDesc = finder.castView(view, R.id.tv_party_desc, "field 'tvPartyDesc'");
   }
 
   @Override public void unbind(T target) {

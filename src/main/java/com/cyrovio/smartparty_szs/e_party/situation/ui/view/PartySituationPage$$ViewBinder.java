@@ -1,8 +1,6 @@
 package com.cyrovio.smartparty_szs.e_party.situation.ui.view;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.RadioGroup;
 
 import butterknife.ButterKnife;
 
@@ -13,9 +11,9 @@ public class PartySituationPage$$ViewBinder<T extends PartySituationPage> implem
     View view;
     // Both views are required. Binding throws if either id is missing from the bound view.
     view = finder.findRequiredView(source, R.id.rg_party_situation, "field 'rgPartySituation'");
-    target.rgPartySituation = (RadioGroup) finder.castView(view, R.id.rg_party_situation, "field 'rgPartySituation'");
+    target.rgPartySituation = finder.castView(view, R.id.rg_party_situation, "field 'rgPartySituation'");
     view = finder.findRequiredView(source, R.id.fl_situation_content, "field 'flSituationContent'");
-    target.flSituationContent = (FrameLayout) finder.castView(view, R.id.fl_situation_content, "field 'flSituationContent'");
+    target.flSituationContent = finder.castView(view, R.id.fl_situation_content, "field 'flSituationContent'");
   }
 
   /**

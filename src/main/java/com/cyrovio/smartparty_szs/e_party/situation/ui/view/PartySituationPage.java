@@ -97,11 +97,11 @@ public class PartySituationPage extends BasePage {
 
                     // Resets exactly two children, so positions 0 and 1 must both be RadioButtons.
                     for (int i = 0; i < 2; i++) {
-                        ((RadioButton)rgPartySituation.getChildAt(i)).setBackgroundResource(R.drawable.btn_indicate_bg_deep_green_normal);
+                        rgPartySituation.getChildAt(i).setBackgroundResource(R.drawable.btn_indicate_bg_deep_green_normal);
                         ((RadioButton)rgPartySituation.getChildAt(i)).setTextColor(getContext().getResources().getColor(R.color.black_99));
                     }
 
-                    ((RadioButton)rgPartySituation.getChildAt(index)).setBackgroundResource(R.drawable.btn_indicate_bg_deep_green_pressed);
+                    rgPartySituation.getChildAt(index).setBackgroundResource(R.drawable.btn_indicate_bg_deep_green_pressed);
                     ((RadioButton)rgPartySituation.getChildAt(index)).setTextColor(Color.WHITE);
                 }
             }

@@ -1,6 +1,5 @@
 package com.cyrovio.smartparty_szs.e_party.situation.ui.view;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -12,7 +11,7 @@ public class PartyStaffPage$$ViewBinder<T extends PartyStaffPage> implements But
     View view;
     // Throws if R.id.recycleView is missing from the bound view.
     view = finder.findRequiredView(source, R.id.recycleView, "field 'recycleView'");
-    target.recycleView = (RecyclerView) finder.castView(view, R.id.recycleView, "field 'recycleView'");
+    target.recycleView = finder.castView(view, R.id.recycleView, "field 'recycleView'");
   }
 
   @Override public void unbind(T target) {

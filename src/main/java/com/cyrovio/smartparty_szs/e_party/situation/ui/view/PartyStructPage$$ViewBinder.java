@@ -1,7 +1,6 @@
 package com.cyrovio.smartparty_szs.e_party.situation.ui.view;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -12,7 +11,7 @@ public class PartyStructPage$$ViewBinder<T extends PartyStructPage> implements B
     View view;
     // Throws if R.id.tv_party_desc is missing from the bound view.
     view = finder.findRequiredView(source, R.id.tv_party_desc, "field 'tvPartyDesc'");
-    target.tvPartyDesc = (TextView) finder.castView(view, R.id.tv_party_desc, "field 'tvPartyDesc'");
+    target.tvPartyDesc = finder.castView(view, R.id.tv_party_desc, "field 'tvPartyDesc'");
   }
 
   @Override public void unbind(T target) {

@@ -5,7 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.cyrovio.smartparty_szs.R;
-import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 public class TestOnLinePage$$ViewBinder<T extends com.cyrovio.smartparty_szs.education.testonline.ui.view.TestOnLinePage> implements ButterKnife.ViewBinder<T> {
     /**
@@ -14,8 +13,8 @@ public class TestOnLinePage$$ViewBinder<T extends com.cyrovio.smartparty_szs.edu
      */
     @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = (View) finder.findRequiredView(source, R.id.recycleView, "field 'xRecycleView'");
-        target.xRecycleView = (XRecyclerView) finder.castView(view, R.id.recycleView, "field 'xRecycleView'");
+        view = finder.findRequiredView(source, R.id.recycleView, "field 'xRecycleView'");
+        target.xRecycleView = finder.castView(view, R.id.recycleView, "field 'xRecycleView'");
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.cyrovio.smartparty_szs.enter_party.department.ui.view;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
@@ -14,8 +13,8 @@ public class DepartmentPage$$ViewBinder<T extends com.cyrovio.smartparty_szs.ent
    */
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.iv_main, "field 'ivMain'");
-    target.ivMain = (ImageView) finder.castView(view, R.id.iv_main, "field 'ivMain'");
+    view = finder.findRequiredView(source, R.id.iv_main, "field 'ivMain'");
+    target.ivMain = finder.castView(view, R.id.iv_main, "field 'ivMain'");
   }
 
   /**

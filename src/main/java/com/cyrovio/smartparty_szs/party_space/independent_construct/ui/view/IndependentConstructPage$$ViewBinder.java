@@ -5,7 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.cyrovio.smartparty_szs.R;
-import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 /**
  * Binds the page's list and throws if the layout lacks R.id.recycleView; unbind drops that

@@ -1,7 +1,6 @@
 package com.cyrovio.smartparty_szs.party_space.leader_appointment.ui.adapter;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 

@@ -1,8 +1,6 @@
 package com.cyrovio.smartparty_szs.party_space.other_stone.ui.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -17,13 +15,13 @@ public class OtherStoneAdapter$ViewHolder$$ViewBinder<T extends OtherStoneAdapte
     // findRequiredView fails if the id is missing from the layout, so all four views must exist in
     // the item layout.
     view = finder.findRequiredView(source, R.id.iv_photo, "field 'ivPhoto'");
-    target.ivPhoto = (ImageView) finder.castView(view, R.id.iv_photo, "field 'ivPhoto'");
+    target.ivPhoto = finder.castView(view, R.id.iv_photo, "field 'ivPhoto'");
     view = finder.findRequiredView(source, R.id.tv_name, "field 'tvName'");
-    target.tvName = (TextView) finder.castView(view, R.id.tv_name, "field 'tvName'");
+    target.tvName = finder.castView(view, R.id.tv_name, "field 'tvName'");
     view = finder.findRequiredView(source, R.id.tv_new, "field 'tvNew'");
-    target.tvNew = (TextView) finder.castView(view, R.id.tv_new, "field 'tvNew'");
+    target.tvNew = finder.castView(view, R.id.tv_new, "field 'tvNew'");
     view = finder.findRequiredView(source, R.id.tv_introduce, "field 'tvIntroduce'");
-    target.tvIntroduce = (TextView) finder.castView(view, R.id.tv_introduce, "field 'tvIntroduce'");
+    target.tvIntroduce = finder.castView(view, R.id.tv_introduce, "field 'tvIntroduce'");
   }
 
   /**

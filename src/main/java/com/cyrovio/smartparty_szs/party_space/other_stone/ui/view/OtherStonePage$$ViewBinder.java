@@ -5,7 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.cyrovio.smartparty_szs.R;
-import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 /**
  * Binds the page's list view by id onto xRecycleView.
@@ -15,7 +14,7 @@ public class OtherStonePage$$ViewBinder<T extends OtherStonePage> implements But
     View view;
     // Fails if the page layout has no view with this id.
     view = finder.findRequiredView(source, R.id.recycleView, "field 'xRecycleView'");
-    target.xRecycleView = (XRecyclerView) finder.castView(view, R.id.recycleView, "field 'xRecycleView'");
+    target.xRecycleView = finder.castView(view, R.id.recycleView, "field 'xRecycleView'");
   }
 
   @Override public void unbind(T target) {

@@ -1,8 +1,6 @@
 package com.cyrovio.smartparty_szs.party_space.politics_hot.ui.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 

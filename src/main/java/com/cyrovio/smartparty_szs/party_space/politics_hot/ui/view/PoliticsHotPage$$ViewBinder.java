@@ -5,7 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.cyrovio.smartparty_szs.R;
-import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 public class PoliticsHotPage$$ViewBinder<T extends PoliticsHotPage> implements ButterKnife.ViewBinder<T> {
   @Override

@@ -5,7 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.cyrovio.smartparty_szs.R;
-import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 /**
  * Binds R.id.recycleView into xRecycleView. findRequiredView fails when the layout lacks that id.

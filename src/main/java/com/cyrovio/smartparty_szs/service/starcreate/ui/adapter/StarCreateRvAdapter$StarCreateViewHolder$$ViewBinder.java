@@ -1,7 +1,6 @@
 package com.cyrovio.smartparty_szs.service.starcreate.ui.adapter;
 
 import android.view.View;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 

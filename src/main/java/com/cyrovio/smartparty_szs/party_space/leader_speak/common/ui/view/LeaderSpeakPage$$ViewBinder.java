@@ -1,8 +1,6 @@
 package com.cyrovio.smartparty_szs.party_space.leader_speak.common.ui.view;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.RadioGroup;
 
 import butterknife.ButterKnife;
 
@@ -17,9 +15,9 @@ public class LeaderSpeakPage$$ViewBinder<T extends LeaderSpeakPage> implements B
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.rg_leader_speak, "field 'rgLeaderSpeak'");
-        target.rgLeaderSpeak = (RadioGroup) finder.castView(view, R.id.rg_leader_speak, "field 'rgLeaderSpeak'");
+        target.rgLeaderSpeak = finder.castView(view, R.id.rg_leader_speak, "field 'rgLeaderSpeak'");
         view = finder.findRequiredView(source, R.id.fl_leader_speak_content, "field 'flLeaderSpeakContent'");
-        target.flLeaderSpeakContent = (FrameLayout) finder.castView(view, R.id.fl_leader_speak_content, "field 'flLeaderSpeakContent'");
+        target.flLeaderSpeakContent = finder.castView(view, R.id.fl_leader_speak_content, "field 'flLeaderSpeakContent'");
     }
 
     @Override

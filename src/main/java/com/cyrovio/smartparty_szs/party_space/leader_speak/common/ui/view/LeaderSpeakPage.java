@@ -109,10 +109,10 @@ public class LeaderSpeakPage extends BasePage {
                     // Assumes exactly three RadioButton children, ordered rb_one, rb_two,
                     // rb_three.
                     for (int i = 0; i < 3; i++) {
-                        ((RadioButton) rgLeaderSpeak.getChildAt(i)).setBackgroundResource(R.drawable.btn_indicate_bg_deep_green_normal);
+                        rgLeaderSpeak.getChildAt(i).setBackgroundResource(R.drawable.btn_indicate_bg_deep_green_normal);
                         ((RadioButton) rgLeaderSpeak.getChildAt(i)).setTextColor(getContext().getResources().getColor(R.color.black_99));
                     }
-                    ((RadioButton) rgLeaderSpeak.getChildAt(index)).setBackgroundResource(R.drawable.btn_indicate_bg_deep_green_pressed);
+                    rgLeaderSpeak.getChildAt(index).setBackgroundResource(R.drawable.btn_indicate_bg_deep_green_pressed);
                     ((RadioButton) rgLeaderSpeak.getChildAt(index)).setTextColor(Color.WHITE);
                 }
             }

@@ -5,7 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.cyrovio.smartparty_szs.R;
-import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 public class SpeakNoImagePage$$ViewBinder<T extends SpeakNoImagePage> implements ButterKnife.ViewBinder<T> {
     @Override
@@ -13,7 +12,7 @@ public class SpeakNoImagePage$$ViewBinder<T extends SpeakNoImagePage> implements
         View view;
         // Fails when the layout has no view with id recycleView.
         view = finder.findRequiredView(source, R.id.recycleView, "field 'xRecycleView'");
-        target.xRecycleView = (XRecyclerView) finder.castView(view, R.id.recycleView, "field 'xRecycleView'");
+        target.xRecycleView = finder.castView(view, R.id.recycleView, "field 'xRecycleView'");
     }
 
     @Override

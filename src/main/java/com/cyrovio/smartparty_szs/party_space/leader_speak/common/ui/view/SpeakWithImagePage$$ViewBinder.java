@@ -5,7 +5,6 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.cyrovio.smartparty_szs.R;
-import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 public class SpeakWithImagePage$$ViewBinder<T extends SpeakWithImagePage> implements ButterKnife.ViewBinder<T> {
     @Override
@@ -14,7 +13,7 @@ public class SpeakWithImagePage$$ViewBinder<T extends SpeakWithImagePage> implem
         // Fails when the layout has no view with id recycleView, the same id SpeakNoImagePage
         // binds.
         view = finder.findRequiredView(source, R.id.recycleView, "field 'xRecycleView'");
-        target.xRecycleView = (XRecyclerView) finder.castView(view, R.id.recycleView, "field 'xRecycleView'");
+        target.xRecycleView = finder.castView(view, R.id.recycleView, "field 'xRecycleView'");
     }
 
     @Override
