@@ -124,7 +124,7 @@ public class NavigationActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         boolean isGrant = true;
         String permission = "";
-        if (requestCode == 999) {
+        if (requestCode == PermissionUtils.REQUEST_CODE) {
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
                     isGrant = false;

@@ -54,7 +54,7 @@ public class QustionAnswerFragment extends BaseFragment implements View.OnClickL
 
     @Override
     protected void initVariables(Bundle savedInstanceState) {
-        layoutManager = new LinearLayoutManager(getActivity(), LinearLayout.VERTICAL, false);
+        layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         datas = new ArrayList<>();
         adapter = new QuestionRvAdapter(getActivity(), datas);
 

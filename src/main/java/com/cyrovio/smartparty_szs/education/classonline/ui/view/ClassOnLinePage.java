@@ -149,7 +149,7 @@ public class ClassOnLinePage extends BasePage implements XRecyclerView.LoadingLi
         isReFresh = true;
         startIndex = 0;
         // Resets the range to 0 to 20, the same as the initial num-sized page.
-        endIndex = 20;
+        endIndex = num;
         initData();
     }
 

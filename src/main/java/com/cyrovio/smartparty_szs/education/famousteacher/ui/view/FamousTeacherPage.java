@@ -149,8 +149,8 @@ public class FamousTeacherPage extends BasePage implements XRecyclerView.Loading
     public void onRefresh() {
         isReFresh = true;
         startIndex = 0;
-        // Resets to the first page; 20 matches num from initVariables.
-        endIndex = 20;
+        // Resets to the first page.
+        endIndex = num;
         initData();
     }
 

@@ -145,8 +145,8 @@ public class PartyHistoryPage extends BasePage implements PartyHistoryRvAdapter.
     public void onRefresh() {
         isReFresh = true;
         startIndex = 0;
-        // 20 matches num, so this restarts at the first page.
-        endIndex = 20;
+        // Restarts at the first page.
+        endIndex = num;
         initData();
     }
 

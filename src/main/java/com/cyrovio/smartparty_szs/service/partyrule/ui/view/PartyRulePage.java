@@ -146,7 +146,7 @@ public class PartyRulePage extends BasePage implements XRecyclerView.LoadingList
     public void onRefresh() {
         isReFresh = true;
         startIndex = 0;
-        endIndex=20;
+        endIndex = num;
         initData();
 
     }

@@ -155,7 +155,7 @@ public class SecretaryProjectPage extends BasePage implements XRecyclerView.Load
         isReFresh = true;
         startIndex = 0;
         // Resets to the first window, 0–20.
-        endIndex = 20;
+        endIndex = num;
         initData();
     }
 
