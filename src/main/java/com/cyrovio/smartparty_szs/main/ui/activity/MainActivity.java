@@ -51,7 +51,7 @@ public class MainActivity extends BaseActivity implements NavigationDrawerFragme
     private EducationFragment educationFragment;
     private PartyCultureFragment partyCultureFragment;
     private EnterPartyFragment enterPartyFragment;
-    private QustionAnswerFragment examOnlineFragment;
+    private QustionAnswerFragment questionAnswerFragment;
 
     @Override
     protected void initVariables(Bundle savedInstanceState) {
@@ -219,12 +219,12 @@ public class MainActivity extends BaseActivity implements NavigationDrawerFragme
                 break;
             case 5:
                 tv_toptitle.setText("互动问答");
-                if(examOnlineFragment==null){
-                    examOnlineFragment=new QustionAnswerFragment();
+                if(questionAnswerFragment==null){
+                    questionAnswerFragment=new QustionAnswerFragment();
                 }
                 getSupportFragmentManager()
                         .beginTransaction()
-                        .replace(R.id.fram_main, examOnlineFragment)
+                        .replace(R.id.fram_main, questionAnswerFragment)
                         .commitAllowingStateLoss();
                 break;
             case 6:

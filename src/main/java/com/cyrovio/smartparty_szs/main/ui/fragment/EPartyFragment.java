@@ -82,12 +82,12 @@ public class EPartyFragment extends BaseFragment {
                     // Only the view is detached. The page objects are kept, so switching back
                     // reuses them.
                     flEpartyContent.removeAllViews();
-                    // groupId is the button's child index in the RadioGroup. The styling below
+                    // index is the checked button's position in the RadioGroup. The styling below
                     // assumes buttons one to three are children 0 to 2.
-                    int groupId = 0;
+                    int index = 0;
                     switch (checkedId){
                         case R.id.rb_party_one:
-                            groupId = 0;
+                            index = 0;
                             // Pages two and three are created the first time their button is
                             // checked, then cached.
                             if(partyNavigationPageOne == null){
@@ -98,7 +98,7 @@ public class EPartyFragment extends BaseFragment {
                             flEpartyContent.addView(partyNavigationPageOne.getRootView());
                             break;
                         case R.id.rb_party_two:
-                            groupId = 1;
+                            index = 1;
                             if(partyNavigationPageTwo == null){
                                 Bundle partyNavBundle = new Bundle();
                                 partyNavBundle.putInt(PartyNavigationPage.PARTY_AREA_ID, 2);
@@ -107,7 +107,7 @@ public class EPartyFragment extends BaseFragment {
                             flEpartyContent.addView(partyNavigationPageTwo.getRootView());
                             break;
                         case R.id.rb_party_three:
-                            groupId = 2;
+                            index = 2;
                             if(partyNavigationPageThree == null){
                                 Bundle partyNavBundle = new Bundle();
                                 partyNavBundle.putInt(PartyNavigationPage.PARTY_AREA_ID, 3);
@@ -125,8 +125,8 @@ public class EPartyFragment extends BaseFragment {
                         rgEpartyPartynav.getChildAt(i).setBackgroundResource(R.drawable.btn_indicate_bg_deep_green_normal);
                         ((RadioButton)rgEpartyPartynav.getChildAt(i)).setTextColor(getContext().getResources().getColor(R.color.black_99));
                     }
-                    rgEpartyPartynav.getChildAt(groupId).setBackgroundResource(R.drawable.btn_indicate_bg_deep_green_pressed);
-                    ((RadioButton)rgEpartyPartynav.getChildAt(groupId)).setTextColor(Color.WHITE);
+                    rgEpartyPartynav.getChildAt(index).setBackgroundResource(R.drawable.btn_indicate_bg_deep_green_pressed);
+                    ((RadioButton)rgEpartyPartynav.getChildAt(index)).setTextColor(Color.WHITE);
 
 
                 }

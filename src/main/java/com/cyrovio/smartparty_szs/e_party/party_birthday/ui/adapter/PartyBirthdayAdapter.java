@@ -45,11 +45,11 @@ public class PartyBirthdayAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Reached only for a non-null list, because getItemCount returns 0 for null.
         PartyBirthday.ReturnBirthdayEntity partyBirthDay = partyBirthDayList.get(position);
 
-        ViewHolder partyNewViewHolder = (ViewHolder) holder;
-        partyNewViewHolder.tvName.setText(partyBirthDay.getTitle());
+        ViewHolder viewHolder = (ViewHolder) holder;
+        viewHolder.tvName.setText(partyBirthDay.getTitle());
         // Values are joined as returned, e.g. 1990 and 7 give "1990年7月".
         String date = partyBirthDay.getBirth_year() + "年" + partyBirthDay.getBirth_month() + "月";
-        partyNewViewHolder.tvDate.setText(date);
+        viewHolder.tvDate.setText(date);
     }
 
     @Override

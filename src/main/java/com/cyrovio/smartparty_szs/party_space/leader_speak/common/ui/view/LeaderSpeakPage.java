@@ -45,9 +45,9 @@ public class LeaderSpeakPage extends BasePage {
 
     @Override
     protected View initView(LayoutInflater inflater) {
-        View model_page_party_desc = inflater.inflate(R.layout.page_party_space_leader_speak, null);
-        ButterKnife.bind(this, model_page_party_desc);
-        return model_page_party_desc;
+        View view = inflater.inflate(R.layout.page_party_space_leader_speak, null);
+        ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override
