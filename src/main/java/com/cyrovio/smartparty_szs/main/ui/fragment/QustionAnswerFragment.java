@@ -71,10 +71,9 @@ public class QustionAnswerFragment extends BaseFragment implements View.OnClickL
                         turingApiManager.setHttpListener(new HttpConnectionListener() {
                             @Override
                             public void onSuccess(RequestResult result) {
-                                Gson gson = new Gson();
                                 // The reply body is parsed as JSON into QuestionModel. It is
                                 // always shown as RECEIVE, whatever its code.
-                                QuestionModel model = gson.fromJson(result.getContent().toString(), QuestionModel.class);
+                                QuestionModel model = new Gson().fromJson(result.getContent().toString(), QuestionModel.class);
                                 Log.e("onSuccess", model.toString());
                                 int code = model.getCode();
                                 model.setType(QuestionModel.RECEIVE);
@@ -179,7 +178,7 @@ public class QustionAnswerFragment extends BaseFragment implements View.OnClickL
                 // The request runs on a separate thread, and the reply arrives through the
                 // listener set in init. Clearing the field is posted back with runOnUiThread
                 // because views must be changed on the main thread.
-                final Thread thread = new Thread(new Runnable() {
+                new Thread(new Runnable() {
                     @Override
                     public void run() {
                         // The question shown above is sent, and the field is cleared only if it
@@ -194,8 +193,7 @@ public class QustionAnswerFragment extends BaseFragment implements View.OnClickL
                             }
                         });
                     }
-                });
-                thread.start();
+                }).start();
                 break;
         }
     }

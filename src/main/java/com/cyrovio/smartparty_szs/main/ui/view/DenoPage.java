@@ -23,8 +23,7 @@ public class DenoPage extends BasePage {
 
     @Override
     protected View initView(LayoutInflater inflater) {
-        View rootView = inflater.inflate(R.layout.demo, null);
-        return rootView;
+        return inflater.inflate(R.layout.demo, null);
 
     }
 

@@ -36,8 +36,7 @@ public class PartyBirthdayAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Inflated against parent with attachToRoot false, so RecyclerView's layout params apply
         // and RecyclerView attaches the row.
         View view = LayoutInflater.from(context).inflate(R.layout.item_eparty_partybirtyday, parent, false);
-        RecyclerView.ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -31,9 +31,7 @@ public class PartyConnectPage extends BasePage {
 
     @Override
     protected View initView(LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.page_eparty_connect, null);
-
-        return view;
+        return inflater.inflate(R.layout.page_eparty_connect, null);
     }
 
     @Override

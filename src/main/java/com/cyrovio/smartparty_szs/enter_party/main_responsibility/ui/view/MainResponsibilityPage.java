@@ -24,8 +24,7 @@ public class MainResponsibilityPage extends BasePage {
 
     @Override
     protected View initView(LayoutInflater inflater) {
-        View view = inflater.inflate(R.layout.demo, null);
-        return view;
+        return inflater.inflate(R.layout.demo, null);
     }
 
     @Override

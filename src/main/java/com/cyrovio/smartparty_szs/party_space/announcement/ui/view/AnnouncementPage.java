@@ -23,8 +23,7 @@ public class AnnouncementPage extends BasePage {
     protected View initView(LayoutInflater inflater) {
         // Inflated with no parent, so any root layout params in the layout file are dropped;
         // nothing is loaded into it.
-        View rootView = inflater.inflate(R.layout.demo, null);
-        return rootView;
+        return inflater.inflate(R.layout.demo, null);
     }
 
     @Override
