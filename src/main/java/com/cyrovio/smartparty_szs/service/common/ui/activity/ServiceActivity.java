@@ -15,11 +15,10 @@ import com.cyrovio.smartparty_szs.R;
 import com.cyrovio.smartparty_szs.common.net.NewsNetApi;
 import com.cyrovio.smartparty_szs.service.partyrule.ui.view.PartyRulePage;
 import com.cyrovio.smartparty_szs.service.secretaryproject.ui.view.SecretaryProjectPage;
-import com.cyrovio.smartparty_szs.service.starcreate.ui.view.StarCreatePage;
 
 /**
  * 服务大厅中一个服务的界面，"position" 为服务在大厅中的位置：
- * 党章党规、书记项目有自己的页面，其余服务用星级创建的列表页面显示各自分类的新闻
+ * 书记项目有自己的页面，其余服务用党章党规的列表页面显示各自分类的新闻
  */
 public class ServiceActivity extends BaseActivity {
 
@@ -59,16 +58,13 @@ public class ServiceActivity extends BaseActivity {
         tvToptitle.setText(getResources().getStringArray(R.array.service_names)[position]);
         BasePage page;
         switch (position) {
-            case 0:
-                page = new PartyRulePage(this, null);
-                break;
             case 3:
                 page = new SecretaryProjectPage(this, null);
                 break;
             default:
                 Bundle bundle = new Bundle();
                 bundle.putInt("pageId", SERVICE_CATEGORIES[position]);
-                page = new StarCreatePage(this, bundle);
+                page = new PartyRulePage(this, bundle);
                 break;
         }
         flServiceContent.addView(page.getRootView());

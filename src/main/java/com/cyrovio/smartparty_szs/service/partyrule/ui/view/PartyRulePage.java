@@ -31,8 +31,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists party-rule news. Pull-to-refresh reloads the first window and load-more appends the next
- * one, all into the one datas list.
+ * Lists the news of one service: party rules, or the category in the bundle's "pageId".
+ * Pull-to-refresh reloads the first window and load-more appends the next one, all into the one
+ * datas list.
  */
 public class PartyRulePage extends BasePage implements XRecyclerView.LoadingListener, PartyRuleRvAdapter.OnClickListner {
 
@@ -55,6 +56,7 @@ public class PartyRulePage extends BasePage implements XRecyclerView.LoadingList
     int startIndex;
     int endIndex;
     int num;
+    int catId;
     public PartyRulePage(Context context, Bundle bundle) {
         super(context, bundle);
     }
@@ -62,6 +64,7 @@ public class PartyRulePage extends BasePage implements XRecyclerView.LoadingList
 
     @Override
     protected void initVariables(Bundle bundle) {
+        catId = bundle.getInt("pageId");
         layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         datas = new ArrayList<>();
         startIndex = 0;
@@ -89,7 +92,7 @@ public class PartyRulePage extends BasePage implements XRecyclerView.LoadingList
             adapter.setOnClickListner(this);
             xRecycleView.setAdapter(adapter);
         }
-        NetManager.getDataAsync(NewsNetApi.getNewsApi(NewsNetApi.SERVICE_PARTYRULES, startIndex, endIndex), new Callback() {
+        NetManager.getDataAsync(NewsNetApi.getNewsApi(catId, startIndex, endIndex), new Callback() {
             @Override
             public void onFailure(Request request, IOException e) {
                 ((Activity) getContext()).runOnUiThread(new Runnable() {
